@@ -19,7 +19,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class FourActivity extends AppCompatActivity {
-    protected boolean running;
+    protected volatile boolean running;
+    private Timer timer;
     protected ProgressBar progressBar;
     protected static final int TIMER_RUNTIME = 30000;
     private WebView webView;
@@ -62,7 +63,7 @@ public class FourActivity extends AppCompatActivity {
             }
         };
         timerThread.start();
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule (new TimerTask() {
             @Override
             public void run() {
@@ -72,6 +73,12 @@ public class FourActivity extends AppCompatActivity {
 
             }
         }, 30 * 1000);
+    }
+    @Override
+    protected void onDestroy() {
+        running = false;
+        timer.cancel();
+        super.onDestroy();
     }
     public void updateProgress(int timePassed){
         if(null != progressBar){

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import se.simbio.encryption.Encryption;
 
 public class TlataActivity extends AppCompatActivity {
-    private static Button button_test2;
-    private static Button button_test3;
+    private Button button_test2;
+    private Button button_test3;
     InterstitialAd CInterstitialAd;
 
     @Override

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class WahedActivity extends AppCompatActivity {
     private WebView webView;
-    private static Button button_test;
-    private static Button button_test2;
+    private Button button_test;
+    private Button button_test2;
     InterstitialAd AInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
