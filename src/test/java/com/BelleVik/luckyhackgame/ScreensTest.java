@@ -37,14 +37,17 @@ public class ScreensTest {
         this.pkg = pkg;
     }
 
+    private ActivityController<? extends Activity> visit(String screen) throws Exception {
+        return Robolectric.buildActivity(Class.forName(pkg + "." + screen).asSubclass(Activity.class)).setup();
+    }
+
     private Activity start(String screen) throws Exception {
-        return Robolectric.buildActivity(Class.forName(pkg + "." + screen).asSubclass(Activity.class)).setup().get();
+        return visit(screen).get();
     }
 
     /** A visit that is left: the screen is opened, then closed before its thirty seconds. */
     private WeakReference<Activity> openAndLeave(String screen) throws Exception {
-        ActivityController<? extends Activity> visit =
-                Robolectric.buildActivity(Class.forName(pkg + "." + screen).asSubclass(Activity.class)).setup();
+        ActivityController<? extends Activity> visit = visit(screen);
         visit.pause().stop().destroy();
         return new WeakReference<>(visit.get());
     }
