@@ -72,7 +72,7 @@ public class FourActivity extends AppCompatActivity {
                 startActivity(intent);
 
             }
-        }, 30 * 1000);
+        }, TIMER_RUNTIME);
     }
     @Override
     protected void onDestroy() {
